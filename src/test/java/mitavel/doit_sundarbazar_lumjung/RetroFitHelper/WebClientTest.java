@@ -20,6 +20,7 @@ public class WebClientTest {
             server.enqueue(new MockResponse().setBody("ok"));
             OkHttpClient client = WebClient.provideOkHttpCleint();
             assertEquals(60000, client.connectTimeoutMillis());
+            assertEquals(1, client.networkInterceptors().size());
             RequestBody body = RequestBody.create(MediaType.get("text/plain"), "pothole");
             Request request = new Request.Builder().url(server.url("/")).put(body).build();
             assertEquals("ok", client.newCall(request).execute().body().string());
