@@ -29,8 +29,7 @@ public class WebClient {
     public static OkHttpClient provideOkHttpCleint() {
         return new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
-            Request request1 = request.newBuilder().method(request.method(), request.body()).build();
-            return chain.proceed(request1);
+            return chain.proceed(request.newBuilder().method(request.method(), request.body()).build());
         }).connectTimeout(1, TimeUnit.MINUTES).addNetworkInterceptor(new StethoInterceptor()).build();
 
     }
